@@ -357,7 +357,7 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 		@Override
 		protected String doInBackground(Map<String, String>... params) {
 			String res = null;
-			String url = "http://203.0.113.10:80/DelicacyRemark/appIndex/getMyAllAddress";
+			String url = U_constant.url("getMyAllAddress");
 			try {
 				res = NetWorkUtil.doPost(url, params[0]);
 			} catch (Exception e) {
@@ -420,7 +420,7 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 		@Override
 		protected String doInBackground(Map<String, String>... params) {
 			String res = null;
-			String url = "http://203.0.113.10:80/DelicacyRemark/appIndex/submitOrder";
+			String url = U_constant.url("submitOrder");
 			try {
 				Map<String, String> map = new HashMap<String, String>();
 				map.put("userId", U_spf.getUserId(BalanceAct.this));
@@ -484,7 +484,7 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 		@Override
 		protected String doInBackground(Map<String, String>... params) {
 			String res = null;
-			String url = "http://203.0.113.10:80/DelicacyRemark/appIndex/isAuth";
+			String url = U_constant.url("isAuth");
 			try {
 				res = NetWorkUtil.doPost(url, params[0]);
 			} catch (Exception e) {

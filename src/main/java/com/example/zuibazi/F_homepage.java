@@ -23,7 +23,6 @@ import com.example.zuibazi.adapter.Ad_homepage_content_list;
 import com.example.zuibazi.adapter.Goods;
 import com.example.zuibazi.adapter.ImagePagerAdapter;
 import com.example.zuibazi.bean.BannerItem;
-import com.example.zuibazi.util.UIHelper;
 import com.example.zuibazi.view.CircleFlowIndicator;
 import com.example.zuibazi.view.ViewFlow;
 import com.google.gson.Gson;
@@ -347,7 +346,7 @@ public class F_homepage extends Fragment implements View.OnClickListener,
 			bannerItems = new Gson().fromJson(json.getString("data"),
 					new TypeToken<List<BannerItem>>() {
 					}.getType());
-			UIHelper.showBannerView(getActivity(), getActivity(), bannerItems,
+			showBannerView(getActivity(), getActivity(), bannerItems,
 					mViewFlow, mFlowIndicator);
 		} else if ("getThemes".equals(flag)) {
 			JSONArray array = json.getJSONArray("data");

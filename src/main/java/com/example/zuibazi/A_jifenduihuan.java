@@ -1,0 +1,9 @@
+package com.example.zuibazi;
+
+import android.app.Activity;
+
+/**
+ * 积分兑换
+ */
+public class A_jifenduihuan extends Activity {
+}

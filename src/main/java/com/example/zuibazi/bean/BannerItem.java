@@ -1,0 +1,9 @@
+package com.example.zuibazi.bean;
+
+/**
+ * 首页轮播图
+ */
+public class BannerItem {
+	public String ID;
+	public String IMAGE;
+}

@@ -1,0 +1,11 @@
+package com.example.zuibazi.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+public class XListView extends ListView {
+	public XListView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+}
