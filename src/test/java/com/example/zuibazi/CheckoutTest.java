@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -53,7 +54,11 @@ public class CheckoutTest extends AppTest {
 	}
 
 	static String text(Activity act, int id) {
-		return ((TextView) act.findViewById(id)).getText().toString();
+		return text(act.getWindow().getDecorView(), id);
+	}
+
+	static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 
 	static BalanceAct submit(String user) throws Exception {
