@@ -170,7 +170,7 @@ public class F_homepage extends Fragment implements View.OnClickListener,
 						Toast.LENGTH_LONG).show();
 			} else {
 				Intent it = new Intent(getActivity(), CaptureActivity.class);
-				startActivity(it);
+				startActivityForResult(it, 0);
 			}
 			break;
 		}
