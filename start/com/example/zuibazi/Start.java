@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.zuibazi.adapter.ShopCarGoods;
+
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -23,7 +25,8 @@ import server.AppServer;
 
 /**
  * Starts the app under Robolectric as Android would, against the stand-in server:
- * mvn -q test -Dtest=Start [-Dactivity=OrderListAct] [-Duser=1]
+ * mvn -q test -Dtest=Start [-Dactivity=BalanceAct] [-Duser=2] [-Dcart=101:59.90:2,102:128.00:1]
+ * (the cart is filled as the cart screen would: goodsId:price:number, all chosen),
  * prints the texts on screen and saves the screen as target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +37,18 @@ public class Start {
 		AppServer server = AppServer.start(0, "stubs/seed.json");
 		System.setProperty("zuibazi.server", "http://127.0.0.1:" + server.port());
 		U_spf.setUserId(RuntimeEnvironment.getApplication(), System.getProperty("user", "-1"));
+		for (String entry : System.getProperty("cart", "").split(",")) {
+			String[] goods = entry.split(":");
+			if (goods.length == 3) {
+				ShopCarGoods item = new ShopCarGoods();
+				item.goodsId = goods[0];
+				item.price = goods[1];
+				item.num = Integer.parseInt(goods[2]);
+				item.littlecount = String.valueOf(Float.parseFloat(goods[1]) * item.num);
+				item.is_choose = true;
+				ShopCarGoods.getList_data().add(item);
+			}
+		}
 		Class<? extends Activity> cls = Class.forName("com.example.zuibazi." + System.getProperty("activity", "A_All"))
 				.asSubclass(Activity.class);
 		Activity act = Robolectric.buildActivity(cls).setup().get();
