@@ -375,7 +375,8 @@ public class F_homepage extends Fragment implements View.OnClickListener,
 
 	@Override
 	public boolean handle_before(Message msg) {
-		return true;
+		// An answer that comes after this fragment has been replaced has no activity to show in.
+		return isAdded();
 	}
 
 	/**

@@ -62,6 +62,18 @@ public class HomeTest extends AppTest {
 	}
 
 	@Test
+	public void answersThatComeAfterHomeIsLeftAreDropped() throws Exception {
+		A_All act;
+		synchronized (server) {
+			act = Robolectric.setupActivity(A_All.class);
+			A_All.replace(new F_denlu());
+			shown(act);
+		}
+		Thread.sleep(300);
+		assertTrue(shown(act) instanceof F_denlu);
+	}
+
+	@Test
 	public void loggedInEntriesOpenTheirScreens() throws Exception {
 		login("1");
 		A_All act = Robolectric.setupActivity(A_All.class);
