@@ -1,11 +1,13 @@
 package com.example.zuibazi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.Camera;
+import android.view.View;
 import android.widget.GridView;
 
 import com.google.zxing.BarcodeFormat;
@@ -23,7 +25,7 @@ public class ChangxinScanRefundTest extends AppTest {
 		A_changxin act = Robolectric.setupActivity(A_changxin.class);
 		GridView grid = (GridView) act.findViewById(R.id.grid);
 		waitFor(() -> grid.getChildCount() == 6);
-		android.view.View cell = grid.getChildAt(1);
+		View cell = grid.getChildAt(1);
 		assertEquals("云南普洱茶饼 357g ￥128.00 845", CheckoutTest.text(cell, R.id.textView_item_changxin_name) + " "
 				+ CheckoutTest.text(cell, R.id.textView_item_changxin_prize) + " "
 				+ CheckoutTest.text(cell, R.id.textView_item_changxin_views));
@@ -40,7 +42,7 @@ public class ChangxinScanRefundTest extends AppTest {
 		byte[] frame = new byte[size.width * size.height * 3 / 2];
 		ShadowCamera camera = shadowOf(capture.camera);
 		camera.invokePreviewCallback(frame);
-		assertTrue(!capture.isFinishing());
+		assertFalse(capture.isFinishing());
 		BitMatrix code = new QRCodeWriter().encode("105", BarcodeFormat.QR_CODE, size.height, size.height);
 		for (int y = 0; y < size.height; y++) {
 			for (int x = 0; x < size.width; x++) {

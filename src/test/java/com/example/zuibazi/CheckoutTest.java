@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -101,7 +102,7 @@ public class CheckoutTest extends AppTest {
 		AddressListAct list = Robolectric.buildActivity(AddressListAct.class, started.intent).setup().get();
 		waitFor(() -> list.addressList.getChildCount() == 2);
 		list.addressList.getChildAt(1).findViewById(R.id.check).performClick();
-		waitFor(() -> shadowOf(((android.widget.ImageView) list.addressList.getChildAt(1).findViewById(R.id.isChecked))
+		waitFor(() -> shadowOf(((ImageView) list.addressList.getChildAt(1).findViewById(R.id.isChecked))
 				.getDrawable()).getCreatedFromResId() == R.drawable.zuibazi_ok);
 		list.confirm.performClick();
 		assertTrue(list.isFinishing());
