@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 public class ViewFlow extends FrameLayout {
 	Adapter adapter;
 	CircleFlowIndicator indicator;
-	int sideBuffer;
 	int selected;
 
 	public ViewFlow(Context context, AttributeSet attrs) {
@@ -23,8 +22,8 @@ public class ViewFlow extends FrameLayout {
 		setSelection(0);
 	}
 
+	/** 一次只显示一项，不缓存两侧的项 */
 	public void setmSideBuffer(int sideBuffer) {
-		this.sideBuffer = sideBuffer;
 	}
 
 	public void setFlowIndicator(CircleFlowIndicator indicator) {
