@@ -411,6 +411,8 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 	}
 
 	class submitOrder extends AsyncTask<Map<String, String>, Integer, String> {
+		float paid;//实付款，减去优惠后的应付款
+
 		@Override
 		protected void onPreExecute() {
 			dialog_proDialog = ProgressDialog.show(BalanceAct.this, null, "加载中......", true, true);
@@ -437,8 +439,8 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 				} else {
 					map.put("breaks", "0");
 				}
-				payment = Float.parseFloat(paymentTxt.getText().toString());
-				map.put("payment", String.valueOf(payment));//商品应付款 
+				paid = Float.parseFloat(paymentTxt.getText().toString());
+				map.put("payment", String.valueOf(paid));//商品应付款 
 				
 				map.put("list", new Gson().toJson(list));//商品ID 商品数量 商品单价
 				
@@ -462,10 +464,10 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 						String orderId = jsonObject.getString("data");
 						if(payType.equals("zhifubao")) {
 							new AlipayUtil(BalanceAct.this, BalanceAct.this, "购买商品", "订单",orderId,""
-		            				+ payment).startPay(mHandler);
+		            				+ paid).startPay(mHandler);
 						}else {
 							WXPayUtil wxPay = new WXPayUtil(BalanceAct.this);
-					       	wxPay.startPay(""+payment, orderId);
+					       	wxPay.startPay(""+paid, orderId);
 						}
 						
 					}

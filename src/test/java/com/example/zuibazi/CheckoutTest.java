@@ -116,6 +116,8 @@ public class CheckoutTest extends AppTest {
 		CouponAct c300 = Robolectric.buildActivity(CouponAct.class, new Intent().putExtra("basic", "300.0")).setup().get();
 		waitFor(() -> c300.list.getCount() == 2);
 		cart("101", "50", true);
+		NetWorkUtil.doPost(U_constant.url("authentication"),
+				new U_Param().put("userId", "1").put("name", "张三").put("paper", "440305199001011234").map);
 		BalanceAct act = open("1").get();
 		act.rl.performClick();
 		IntentForResult started = shadowOf(act).getNextStartedActivityForResult();
@@ -130,6 +132,11 @@ public class CheckoutTest extends AppTest {
 		assertEquals("c1", bean.getID());
 		shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
 		assertEquals("已抵用:10 10 45.00", text(act, R.id.using) + " " + text(act, R.id.breaks) + " " + text(act, R.id.payment));
+		waitFor(() -> "已认证".equals(text(act, R.id.isAuthentication)));
+		act.order.performClick();
+		waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+		shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+		assertEquals("45.00", text(act, R.id.payment));
 	}
 
 	@Test
