@@ -474,6 +474,8 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
+			} else {
+				Toast.makeText(BalanceAct.this, "提交订单失败", Toast.LENGTH_SHORT).show();
 			}
 			super.onPostExecute(result);
 		}
