@@ -165,10 +165,12 @@ public class U_tool {
 	 *            ImageView p
 	 */
 	public static void uil_load(String img_url, ImageView iv_who) {
-		// When U_String.isNull accepts the url, nothing is loaded. The ImageView keeps its
-		// previous content, which in a recycled row can be another item's picture.
+		// When U_String.isNull accepts the url, nothing is loaded. Any load still pending for the
+		// ImageView is cancelled and it is cleared, so a recycled row shows no other item's picture.
 		if (U_String.isNull(img_url)) {
 			Log.e("uil_load", "地址为空，不执行任何加载");
+			ImageLoader.getInstance().cancelDisplayTask(iv_who);
+			iv_who.setImageDrawable(null);
 		} else {
 			if (defu_options == null) {
 				defu_options = new DisplayImageOptions.Builder()

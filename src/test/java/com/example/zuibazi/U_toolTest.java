@@ -28,7 +28,7 @@ public class U_toolTest extends AppTest {
 	}
 
 	@Test
-	public void picturesLoadIntoTheirViewsAndAnEmptyAddressLoadsNothing() throws Exception {
+	public void picturesLoadIntoTheirViewsAndAnEmptyAddressClearsTheView() throws Exception {
 		String url = "http://127.0.0.1:" + server.port() + "/pic/goods1.png";
 		ImageView[] views = new ImageView[5];
 		for (int i = 0; i < views.length; i++) {
@@ -44,5 +44,7 @@ public class U_toolTest extends AppTest {
 				&& views[2].getDrawable() != null && views[2].getDrawable().getIntrinsicWidth() == 64
 				&& views[3].getDrawable() != null && views[3].getDrawable().getIntrinsicWidth() == 24);
 		assertNull(views[4].getDrawable());
+		U_tool.uil_load(" ", views[0]);
+		assertNull(views[0].getDrawable());
 	}
 }
