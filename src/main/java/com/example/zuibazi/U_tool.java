@@ -65,12 +65,14 @@ public class U_tool {
 	}
 
 	/**
-	 * The loader and both option sets are built lazily on first use. They are then reused for
-	 * every later call.
+	 * The loader and the option sets are built lazily on first use. They are then reused for
+	 * every later call; the corner options are built again when the radius changes.
 	 */
 	static ImageLoader loader;
 	static DisplayImageOptions defu_options;
+	static DisplayImageOptions multi_options;
 	static DisplayImageOptions corner_options;
+	static int corner_radius;
 
 	/**
 	 * UIL加载多张图片
@@ -95,11 +97,10 @@ public class U_tool {
 	 *            ImageView数组，与imgurl依次对应
 	 */
 	public static void uil_load(int num, String[] img_url, ImageView iv_who[]) {
-		// Whichever uil_load overload runs first builds defu_options. If this overload runs first,
-		// the loading placeholder is transparent. If the single-image overload runs first, the
-		// placeholder is R.drawable.loading. The choice then holds for both overloads.
-		if (defu_options == null) {
-			defu_options = new DisplayImageOptions.Builder()
+		// This overload keeps its own options: its loading placeholder is transparent, while the
+		// single-image overload shows R.drawable.loading.
+		if (multi_options == null) {
+			multi_options = new DisplayImageOptions.Builder()
 					.showImageOnLoading(R.drawable.rect_solid_transparent)
 					.showImageOnFail(R.drawable.rect_solid_transparent)
 					.cacheInMemory(true).cacheOnDisk(true)
@@ -111,7 +112,7 @@ public class U_tool {
 		// num must not exceed the length of either array, or ArrayIndexOutOfBoundsException is
 		// thrown. Entries past num are not loaded.
 		for (int i = 0; i < num; i++) {
-			loader.displayImage(img_url[i], iv_who[i], defu_options);
+			loader.displayImage(img_url[i], iv_who[i], multi_options);
 		}
 	}
 
@@ -127,9 +128,9 @@ public class U_tool {
 	 */
 	public static void uil_load_corner(String img_url, ImageView iv_who,
 			int radius) {
-		// corner_options is built only once, so the radius from the first call applies to every
-		// later call.
-		if (corner_options == null) {
+		// corner_options is built again whenever the radius differs from the last call's.
+		if (corner_options == null || corner_radius != radius) {
+			corner_radius = radius;
 			corner_options = new DisplayImageOptions.Builder()
 					.showImageOnLoading(R.drawable.rect_solid_transparent)
 					.showImageOnFail(R.drawable.rect_solid_transparent)
