@@ -326,6 +326,7 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 					temp = Math.round(temp*100)/100f;
 					paymentTxt.setText(""+df.format(temp));
 				}else {
+					couponBean = null;
 					using.setText("已抵用:0.0");
 					breaksTxt.setText("0");
 					paymentTxt.setText(""+df.format(payment));

@@ -125,7 +125,8 @@ public class CheckoutTest extends AppTest {
 		CouponAct coupons = Robolectric.buildActivity(CouponAct.class, started.intent).setup().get();
 		waitFor(() -> coupons.list.getChildCount() == 1);
 		coupons.confirm.performClick();
-		assertNull(shadowOf(coupons).getResultIntent().getSerializableExtra("CouponBean"));
+		Intent none = shadowOf(coupons).getResultIntent();
+		assertNull(none.getSerializableExtra("CouponBean"));
 		coupons.list.getChildAt(0).findViewById(R.id.check).performClick();
 		coupons.confirm.performClick();
 		CouponBean bean = (CouponBean) shadowOf(coupons).getResultIntent().getSerializableExtra("CouponBean");
@@ -137,6 +138,13 @@ public class CheckoutTest extends AppTest {
 		waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 		shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
 		assertEquals("45.00", text(act, R.id.payment));
+		shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, none);
+		ShadowToast.reset();
+		act.order.performClick();
+		waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+		String orders = NetWorkUtil.doPost(U_constant.url("getMyOrders"), Collections.singletonMap("userId", "1"));
+		JSONObject newest = new JSONObject(orders).getJSONArray("data").getJSONObject(0);
+		assertEquals("0 55.0", newest.getString("BREAKS") + " " + newest.getString("PAYMENT"));
 	}
 
 	@Test
