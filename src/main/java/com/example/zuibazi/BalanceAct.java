@@ -527,6 +527,7 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 		// 判断是否从微信支付回调回来
 		if (Constants.WeiXin.PayResp != null) {
 			if (Constants.WeiXin.PayResp.errCode == 0 && payType.equals("weixin")) {
+				Constants.WeiXin.PayResp = null;
 				for (goodsInfo info:list) {
 					Iterator<ShopCarGoods> it = ShopCarGoods.getList_data().iterator();
 					while(it.hasNext()){

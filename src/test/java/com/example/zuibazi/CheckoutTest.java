@@ -225,6 +225,12 @@ public class CheckoutTest extends AppTest {
 		controller.pause().resume();
 		assertTrue(act.isFinishing());
 		assertTrue(ShopCarGoods.getList_data().isEmpty());
+		cart("102", "40", true);
+		ActivityController<BalanceAct> next = open("2");
+		next.get().weixin.performClick();
+		next.pause().resume();
+		assertFalse(next.get().isFinishing());
+		assertEquals(1, ShopCarGoods.getList_data().size());
 	}
 
 	@Test
