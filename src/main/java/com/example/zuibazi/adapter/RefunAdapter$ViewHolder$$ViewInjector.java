@@ -21,22 +21,22 @@ public class RefunAdapter$ViewHolder$$ViewInjector
       throw new IllegalStateException("Required view with id '2131099890' for field 'opera' was not found. If this view is optional add '@Optional' annotation.");
     }
     // This cast and each later one throw ClassCastException if the found view has another type.
-    target.opera = ((ImageView)view);
+    target.opera = (ImageView) view;
     view = finder.findById(source, R.id.goodImg);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131099888' for field 'goodImg' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.goodImg = ((ImageView)view);
+    target.goodImg = (ImageView) view;
     view = finder.findById(source, R.id.num);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131100196' for field 'num' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.num = ((TextView)view);
+    target.num = (TextView) view;
     view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131099889' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.content = ((TextView)view);
+    target.content = (TextView) view;
   }
   
   /**
