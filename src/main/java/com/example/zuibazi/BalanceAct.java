@@ -22,6 +22,7 @@ import butterknife.InjectView;
 
 import com.example.zuibazi.adapter.ShopCarGoods;
 import com.example.zuibazi.alipay.AlipayUtil;
+import com.example.zuibazi.alipay.Result;
 import com.example.zuibazi.bean.AddressBean;
 import com.example.zuibazi.bean.CouponBean;
 import com.example.zuibazi.util.AnimUtils;
@@ -135,11 +136,9 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 		WXAPIFactory.createWXAPI(this, null).registerApp("YOUR_WX_APP_ID");
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("userId", U_spf.getUserId(this));
-		getMyAllAddress myAllAddress = new getMyAllAddress();
-		myAllAddress.execute(map);
-		isAuth isAuth=new isAuth();
-		isAuth.execute(map);
-		list = new ArrayList<BalanceAct.goodsInfo>();
+		new getMyAllAddress().execute(map);
+		new isAuth().execute(map);
+		list = new ArrayList<goodsInfo>();
 		goodUrls = new ArrayList<String>();
 		float total = 0;//商品总价
 		for (ShopCarGoods goods : ShopCarGoods.getList_data()) {
@@ -166,7 +165,7 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 		}
 		payment = Float.parseFloat(basic)+Float.parseFloat(tax)+Float.parseFloat(postage);
 		payment = Math.round(payment*100)/100f;
-		paymentTxt.setText(""+df.format(payment));
+		paymentTxt.setText(df.format(payment));
 		postageTxt.setText(postage);
 		basicTxt.setText(basic);
 	}
@@ -205,16 +204,13 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 			finish();
 			break;
 		case R.id.Authentication:// 身份认证
-			Intent intent4 = new Intent(this, AuthenticationAct.class);
-			startActivityForResult(intent4, 0x1111);
+			startActivityForResult(new Intent(this, AuthenticationAct.class), 0x1111);
 			break;
 		case R.id.toAddress:// 收货地址
-			Intent intent2 = new Intent(this, AddressListAct.class);
-			startActivityForResult(intent2, 1);
+			startActivityForResult(new Intent(this, AddressListAct.class), 1);
 			break;
 		case R.id.goodsinfo:
-			Intent intent = new Intent(this, GoodsInfoAct.class);
-			startActivity(intent);
+			startActivity(new Intent(this, GoodsInfoAct.class));
 			break;
 		case R.id.zhifubao:
 			payType = "zhifubao";
@@ -227,9 +223,9 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 			zhifubao.setBackgroundResource(R.drawable.circle_stroke_gary);
 			break;
 		case R.id.rl:
-			Intent intent3 = new Intent(this, CouponAct.class);
-			intent3.putExtra("basic", basic);
-			startActivityForResult(intent3, 0x11);
+			Intent intent = new Intent(this, CouponAct.class);
+			intent.putExtra("basic", basic);
+			startActivityForResult(intent, 0x11);
 			break;
 		case R.id.order: 
 			//提交订单
@@ -242,8 +238,7 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 				return;
 			}else{
 				//提交订单
-				submitOrder t =new submitOrder();
-				t.execute();
+				new submitOrder().execute();
 			}
 			
 
@@ -259,21 +254,18 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case SDK_PAY_FLAG: {
-				com.example.zuibazi.alipay.Result resultObj = new com.example.zuibazi.alipay.Result((String) msg.obj);
-				String resultStatus = resultObj.getResultCode();
+				String resultStatus = new Result((String) msg.obj).getResultCode();
 				// 判断resultStatus 为“9000”则代表支付成功
 				if (TextUtils.equals(resultStatus, "9000")) {
 					for (goodsInfo info:list) {
 						Iterator<ShopCarGoods> it = ShopCarGoods.getList_data().iterator();
 						while(it.hasNext()){
-							ShopCarGoods x = it.next();
-							if(info.goodsId.equals(x.goodsId)) {
+							if(info.goodsId.equals(it.next().goodsId)) {
 								it.remove();
 							}
 						}
 					}
-					Intent mIntent = new Intent("finish");
-					sendBroadcast(mIntent);
+					sendBroadcast(new Intent("finish"));
 					startActivity(new Intent(BalanceAct.this, A_All.class));
 					finish();
 					Toast.makeText(BalanceAct.this, "支付成功", Toast.LENGTH_SHORT).show();
@@ -310,8 +302,7 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 			//从身份认证返回，重新查询认证状态
 			Map<String, String> map = new HashMap<String, String>();
 			map.put("userId", U_spf.getUserId(this));
-			isAuth isAuth=new isAuth();
-			isAuth.execute(map);
+			new isAuth().execute(map);
 		}
 		
 		if (data == null) {
@@ -324,12 +315,12 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 					breaksTxt.setText(""+couponBean.getMONEY());
 					float temp = payment -Float.parseFloat(couponBean.getMONEY());
 					temp = Math.round(temp*100)/100f;
-					paymentTxt.setText(""+df.format(temp));
+					paymentTxt.setText(df.format(temp));
 				}else {
 					couponBean = null;
 					using.setText("已抵用:0.0");
 					breaksTxt.setText("0");
-					paymentTxt.setText(""+df.format(payment));
+					paymentTxt.setText(df.format(payment));
 				}
 				
 			} else if (requestCode == 0x01) {
@@ -373,8 +364,7 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 			super.onPostExecute(result);
 			if (result != null) {
 				try {
-					JSONObject jsonObject;
-					jsonObject = new JSONObject(result);
+					JSONObject jsonObject = new JSONObject(result);
 					if (jsonObject.getString("state").equals("true")) {
 						List<AddressBean> list = new Gson().fromJson(jsonObject.getString("data"), new TypeToken<List<AddressBean>>() {
 						}.getType());
@@ -430,7 +420,7 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 				map.put("name", userName.getText().toString());
 				map.put("address", address.getText().toString());
 				map.put("telephone", phone.getText().toString());
-				map.put("remark", remark.getText().toString() + "");
+				map.put("remark", remark.getText().toString());
 				map.put("postage", postage);// 运费
 				map.put("tax", tax);// 税金
 				map.put("basic", basic);// 商品原价总额
@@ -467,8 +457,7 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 							new AlipayUtil(BalanceAct.this, BalanceAct.this, "购买商品", "订单",orderId,""
 		            				+ paid).startPay(mHandler);
 						}else {
-							WXPayUtil wxPay = new WXPayUtil(BalanceAct.this);
-					       	wxPay.startPay(""+paid, orderId);
+							new WXPayUtil(BalanceAct.this).startPay(""+paid, orderId);
 						}
 						
 					}
@@ -531,14 +520,12 @@ public class BalanceAct extends Activity implements View.OnClickListener {
 				for (goodsInfo info:list) {
 					Iterator<ShopCarGoods> it = ShopCarGoods.getList_data().iterator();
 					while(it.hasNext()){
-						ShopCarGoods x = it.next();
-						if(info.goodsId.equals(x.goodsId)) {
+						if(info.goodsId.equals(it.next().goodsId)) {
 							it.remove();
 						}
 					}
 				}
-				Intent mIntent = new Intent("finish");
-				sendBroadcast(mIntent);
+				sendBroadcast(new Intent("finish"));
 				startActivity(new Intent(this, A_All.class));
 				finish();
 			}
