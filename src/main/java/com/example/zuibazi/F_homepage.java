@@ -123,9 +123,7 @@ public class F_homepage extends Fragment implements View.OnClickListener,
 		
 		// Only page "1" of themes is requested. The scroll callbacks below do nothing, so no more
 		// pages are loaded.
-		U_Param param=new U_Param().page("1");
-		
-		U_http.http(handler, "getThemes",param);
+		U_http.http(handler, "getThemes", new U_Param().page("1"));
 
 		return view;
 	}
@@ -169,8 +167,7 @@ public class F_homepage extends Fragment implements View.OnClickListener,
 				Toast.makeText(getActivity(), "您尚未登录\n请先登录",
 						Toast.LENGTH_LONG).show();
 			} else {
-				Intent it = new Intent(getActivity(), CaptureActivity.class);
-				startActivityForResult(it, 0);
+				startActivityForResult(new Intent(getActivity(), CaptureActivity.class), 0);
 			}
 			break;
 		}
@@ -366,8 +363,7 @@ public class F_homepage extends Fragment implements View.OnClickListener,
 				
 				// homepage() takes content before the VIEWS value, which is not the order the keys
 				// are read in.
-				Goods goods=new Goods().homepage(themeId,content,commentnum,introduce,imgurl);
-				list_data.add(goods);
+				list_data.add(new Goods().homepage(themeId,content,commentnum,introduce,imgurl));
 			}
 			ad_homepage.notifyDataSetChanged();
 		}
