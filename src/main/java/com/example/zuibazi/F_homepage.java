@@ -59,7 +59,7 @@ public class F_homepage extends Fragment implements View.OnClickListener,
 	 * These three fields are static, so every instance of this fragment shares one timer, one loop
 	 * task and one carousel position. A recreated fragment resumes from the old position.
 	 */
-	private static Handler handler2 = new Handler();
+	private static Handler flowHandler = new Handler();
 	private static Runnable runnable = null;
 	private static int current = 0;
 
@@ -311,8 +311,8 @@ public class F_homepage extends Fragment implements View.OnClickListener,
 	 * after that snaps to 0 again.
 	 */
 	private static void startAutoFlow(final ViewFlow viewFlow, final int size) {
-		if (handler2 != null && runnable != null) {
-			handler2.removeCallbacks(runnable);
+		if (flowHandler != null && runnable != null) {
+			flowHandler.removeCallbacks(runnable);
 			current = 0;
 		}
 		runnable = new Runnable() {
@@ -326,10 +326,10 @@ public class F_homepage extends Fragment implements View.OnClickListener,
 				}
 				// The task reposts itself. Only the removeCallbacks above ever takes it off the
 				// handler.
-				handler2.postDelayed(this, 3500);
+				flowHandler.postDelayed(this, 3500);
 			}
 		};
-		handler2.postDelayed(runnable, 3500);
+		flowHandler.postDelayed(runnable, 3500);
 	}
 
 	@Override
